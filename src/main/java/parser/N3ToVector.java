@@ -285,8 +285,8 @@ public class N3ToVector {
         writeInFile wr = new writeInFile();
         wr.writeListe( N3datasetPath + "_listPropertiesIn.txt" , externelPropertiesIn);
         // Only the resources appended by this method, from index nbInstance on, are written back,
-        // and they replace the id file read at the start. nbInstance must lie between 0 and the
-        // list size, otherwise subList throws IndexOutOfBoundsException.
+        // and they are appended to the id file read at the start. nbInstance must lie between 0
+        // and the list size, otherwise subList throws IndexOutOfBoundsException.
         List l = idUriRessource.subList(nbInstance, idUriRessource.size());
         wr.writeListe( N3datasetPath + "_idUriRessource.txt" , l);
         return "You can find files at:\n"+N3datasetPath+"_listPropertiesIn.txt\n"+N3datasetPath+"_idUriRessource.txt\t"+idUriRessource.size();

@@ -267,10 +267,10 @@ public class Main {
 			file.delete();
 
 			writeInFile w = new writeInFile();
-			// Only backslash separators are recognised. "C:\out\run" gives "run", written as
-			// "C:\out\run/run_..." . With no backslash, lastIndexOf is -1 and the whole path is
-			// used as the name.
-			int index = outputPath.lastIndexOf("\\");
+			// The last part of the path after the platform separator names the file, so
+			// "/tmp/out" gives "/tmp/out/out_KenzaResult.txt". With no separator, lastIndexOf is -1
+			// and the whole path is used as the name.
+			int index = outputPath.lastIndexOf(File.separator);
 			String fileName = outputPath.substring(index + 1);
 			w.writePartition2(
 					outputPath + "/" + fileName + "_KenzaResult.txt",

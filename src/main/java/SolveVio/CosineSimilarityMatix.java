@@ -1,0 +1,7 @@
+package SolveVio;
+
+/**
+ * Type of Partition.cosineSimilarityMatrix, which nothing fills yet.
+ */
+public class CosineSimilarityMatix {
+}

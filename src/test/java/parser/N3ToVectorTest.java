@@ -1,0 +1,38 @@
+package parser;
+
+import static org.junit.Assert.assertEquals;
+import static semantic.data.aggregator.TestData.read;
+import static semantic.data.aggregator.TestData.write;
+
+import java.util.Arrays;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class N3ToVectorTest {
+
+	private static final String TYPE = "<http://www.w3.org/1999/02/22-rdf-syntax-ns#type>";
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	private final N3ToVector parse = new N3ToVector();
+
+	@Test
+	public void typedOnlyParsingLeavesOutUntypedResources() throws Exception {
+		String path = write(folder.getRoot(), "d.nt",
+				"<a> " + TYPE + " <T> .",
+				"<a> <knows> <b> .",
+				"<a> <knows> <c> .",
+				"<c> <name> \"C c\" .",
+				"<b> " + TYPE + " <T> .");
+		parse.parsetoOut_Primitive_Id_TypedOnly(path);
+		assertEquals("2", parse.parsetoInPropety_TypedOnly(path, 2).split("\t")[1]);
+		parse.mergeInOutProperty(path);
+
+		assertEquals(Arrays.asList("0\t<a>", "2\t<b>"), read(path + "_idUriRessource.txt"));
+		assertEquals(Arrays.asList("0\t<T>\t", "2\t<T>\t"), read(path + "_listTypes.txt"));
+		assertEquals(Arrays.asList("<knows>.Out\t", "<knows>.In\t"), read(path + "_listProperties.txt"));
+	}
+}
