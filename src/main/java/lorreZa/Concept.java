@@ -56,7 +56,7 @@ public class Concept {
 
             for(i=0;i<concept2.listPropertyInConcept.size();i++)
             {
-                if(concept2.listPropertyInConcept.get(i).name == proprtyNb.name)
+                if(concept2.listPropertyInConcept.get(i).name.equals(proprtyNb.name))
                 {
                     proprtyNb.nbOccurence=concept1.listPropertyInConcept.get(j).nbOccurence+
                             concept2.listPropertyInConcept.get(i).nbOccurence;
@@ -85,7 +85,7 @@ public class Concept {
 
             for(i=0;i<concept1.listPropertyInConcept.size();i++)
             {
-                if(concept1.listPropertyInConcept.get(i).name == property)
+                if(concept1.listPropertyInConcept.get(i).name.equals(property))
                 {
                     found=true;
                     break;

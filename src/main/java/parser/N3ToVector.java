@@ -83,7 +83,7 @@ public class N3ToVector {
         	    				}
         					listPrimitives.set(id, obj+ "\t");
         				}else{
-        					externelPropertiesOut.set(id, s[1] + ".Out" );
+        					externelPropertiesOut.set(id, s[1] + ".Out"+ "\t");
         				}
         			}else{ // exonyme propery not properties owl or rdf
         				externelPropertiesOut.set(id, s[1] + ".Out"+ "\t");
@@ -107,6 +107,7 @@ public class N3ToVector {
             					for (int i=3, sLength = s.length-1; i < sLength; i++){
             	    				obj = obj + "_" + s[i];
             	    				}	    					
+            					listPrimitives.set(id, listPrimitives.get(id) + obj +"\t");
             				}else{
             					// An outgoing property is stored once per resource, however many
             					// triples use it.
@@ -116,7 +117,6 @@ public class N3ToVector {
         						}
             					
             				}
-            				listPrimitives.set(id, listPrimitives.get(id) + obj +"\t");
         				}else{ // exonyme propery not properties owl or rdf
         					if((externelPropertiesOut.get(id).toString().indexOf(s[1]+".Out"))==-1)
     						{
@@ -362,7 +362,7 @@ public class N3ToVector {
         	    				}
         					listPrimitives.set(id, obj+ "\t");
         				}else{
-        					externelPropertiesOut.set(id, s[1] + ".Out" );
+        					externelPropertiesOut.set(id, s[1] + ".Out"+ "\t");
         				}
         			}else{ // exonyme propery not properties owl or rdf
         				externelPropertiesOut.set(id, s[1] + ".Out"+ "\t");
@@ -382,6 +382,7 @@ public class N3ToVector {
             					for (int i=3, sLength = s.length-1; i < sLength; i++){
             	    				obj = obj + "_" + s[i];
             	    				}	    					
+            					listPrimitives.set(id, listPrimitives.get(id) + obj +"\t");
             				}else{
             					if((externelPropertiesOut.get(id).toString().indexOf(s[1]+".Out"))==-1)
         						{
@@ -389,7 +390,6 @@ public class N3ToVector {
         						}
             					
             				}
-            				listPrimitives.set(id, listPrimitives.get(id) + obj +"\t");
         				}else{ // exonyme propery not properties owl or rdf
         					if((externelPropertiesOut.get(id).toString().indexOf(s[1]+".Out"))==-1)
     						{

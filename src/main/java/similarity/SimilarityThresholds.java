@@ -15,7 +15,6 @@ public class SimilarityThresholds {
 		 * The current class in the dataset
 		 */
 		int currentClasse = -1;
-		// This weight is not reset between classes.
 		double poidsEclatement = 0;
 		String proposedSeuil = "";
 		JaccardSimilarity jacc = new JaccardSimilarity();
@@ -75,9 +74,10 @@ public class SimilarityThresholds {
 				// minus the highest similarity found inside the class.
 				if ((stop) || (ind >= partition.listRepresentant.size())) {
 					// Calculer le poids de eclatement
+					poidsEclatement = 0;
 					for (int k = 0; k < partition.listConcept.size(); k++)
 						if (partition.listConcept.get(k).classe
-								.contains(currentClasse + ""))
+								.equals(currentClasse + ""))
 
 							for (int j = 0; j < partition.listConcept.get(k).listPropertyInConcept
 									.size(); j++) {

@@ -35,4 +35,35 @@ public class N3ToVectorTest {
 		assertEquals(Arrays.asList("0\t<T>\t", "2\t<T>\t"), read(path + "_listTypes.txt"));
 		assertEquals(Arrays.asList("<knows>.Out\t", "<knows>.In\t"), read(path + "_listProperties.txt"));
 	}
+
+	// A first line with a w3.org predicate that is neither owl nor rdf, then a primitive and another
+	// w3.org predicate about the same subject.
+	private String parseGeoData(boolean typedOnly, String file) throws Exception {
+		String path = write(folder.getRoot(), typedOnly + ".nt",
+				"<a> <http://www.w3.org/2003/01/geo/wgs84_pos#lat> \"48.8\" .",
+				"<a> <knows> <b> .",
+				"<a> " + TYPE + " <T> .",
+				"<a> <http://www.w3.org/2003/01/geo/wgs84_pos#long> \"2.3\" .");
+		if (typedOnly) {
+			parse.parsetoOut_Primitive_Id_TypedOnly(path);
+		} else {
+			parse.parsetoOut_Primitive_Id(path);
+		}
+		return read(path + file).get(0);
+	}
+
+	@Test
+	public void firstLineOutPropertyEndsWithATab() throws Exception {
+		String expected = "<http://www.w3.org/2003/01/geo/wgs84_pos#lat>.Out\t<knows>.Out\t"
+				+ "<http://www.w3.org/2003/01/geo/wgs84_pos#long>.Out\t";
+		assertEquals(expected, parseGeoData(false, "_listPropertiesOut.txt"));
+		assertEquals(expected, parseGeoData(true, "_listPropertiesOut.txt"));
+	}
+
+	@Test
+	public void otherW3PredicateAddsNoPrimitive() throws Exception {
+		String expected = TYPE + ":<T>\t";
+		assertEquals(expected, parseGeoData(false, "_listPrimitives.txt"));
+		assertEquals(expected, parseGeoData(true, "_listPrimitives.txt"));
+	}
 }
