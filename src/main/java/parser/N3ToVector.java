@@ -258,7 +258,9 @@ public class N3ToVector {
         			// quoted literal count as links into another resource. The single & evaluates
         			// both sides, so s[2] must exist on every line.
         			if (!s[1].toString().startsWith("<http://www.w3.org") & !s[2].toString().startsWith("\"")){
-        				id =0; while( (id < idUriRessource.size()) && !idUriRessource.get(id).toString().equals(s[2])){id++;}
+        				// Resources read from the id file are stored as their URI, the ones appended
+        				// below as "<id>\t<uri>".
+        				id =0; while( (id < idUriRessource.size()) && !idUriRessource.get(id).toString().equals(s[2]) && !idUriRessource.get(id).toString().equals(id + "\t" + s[2])){id++;}
         				// An object that never appeared as a subject is appended with the next id,
         				// and its first incoming property starts its entry.
         				if( id==idUriRessource.size()){

@@ -20,6 +20,21 @@ public class N3ToVectorTest {
 	private final N3ToVector parse = new N3ToVector();
 
 	@Test
+	public void untypedParsingGivesAnObjectOnlyResourceOneIdAndOneLine() throws Exception {
+		String path = write(folder.getRoot(), "d.nt",
+				"<a> <knows> <b> .",
+				"<a> <likes> <c> .",
+				"<b> <knows> <c> .");
+		String count = parse.parsetoOut_Primitive_Id(path).split("\t")[1];
+		assertEquals("3", parse.parsetoInPropety(path, Integer.parseInt(count)).split("\t")[1]);
+		parse.mergeInOutProperty(path);
+
+		assertEquals(Arrays.asList("0\t<a>", "1\t<b>", "2\t<c>"), read(path + "_idUriRessource.txt"));
+		assertEquals(Arrays.asList("<knows>.Out\t<likes>.Out\t", "<knows>.In\t<knows>.Out\t",
+				"<likes>.In\t<knows>.In\t"), read(path + "_listProperties.txt"));
+	}
+
+	@Test
 	public void typedOnlyParsingLeavesOutUntypedResources() throws Exception {
 		String path = write(folder.getRoot(), "d.nt",
 				"<a> " + TYPE + " <T> .",

@@ -31,4 +31,14 @@ public class SimilarityThresholdsTest {
 
 		assertEquals(expected, thresholds.eclatement(partition, "data.nt"));
 	}
+
+	@Test
+	public void fusionProposesTheMostSimilarClasses() throws Exception {
+		// Classes 1 {0, 1} and 2 {2, 3}; concepts share <a> out of four properties, and the
+		// closest representatives of different classes are 0 and 2 (1/3).
+		Partition partition = TestData.cluster(TestData.dataSet(folder.getRoot(), TestData.TWO_CLASSES));
+
+		assertEquals(" Fusion (c1, c2): >0.75 (0.25); ", thresholds.fusion(partition));
+		assertEquals(" Fusion (c1, c2): >0.66 (0.33); ", thresholds.fusionRepresentatifObject(partition, "data.nt"));
+	}
 }
