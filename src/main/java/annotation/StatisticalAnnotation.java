@@ -63,6 +63,39 @@ public class StatisticalAnnotation {
 				type = "untyped";
 			}
 			s1 = ligne1.split("\t");
+			// count the instances of each type
+			if (nbInstanceForType.indexOf(type) != -1) {
+				String[] nbType = nbInstanceForType.split(" ");
+				String typeLigne = "";
+				found = false;
+				c = 0;
+				for (c = 0; c < nbType.length; c++) {
+					if (c != 0) {
+						typeLigne += " ";
+					}
+					if (nbType[c].startsWith(type)) {
+						String[] s5 = nbType[c].split("'");
+						cpt = Integer.parseInt(s5[1]);
+						cpt++;
+						typeLigne += s5[0] + "'" + cpt;
+						// Stepping past the updated entry lets the tail loop copy only the
+						// entries after it.
+						c+=1;
+						found = true;
+					} else {
+						typeLigne += nbType[c];
+					}
+					if (found)
+						break;
+				}
+				for(;c<nbType.length;c++)
+					typeLigne += " "+ nbType[c];
+				nbInstanceForType = typeLigne;
+			} else {
+				if (!nbInstanceForType.isEmpty())
+					nbInstanceForType += " ";
+				nbInstanceForType += type + "'1";
+			}
 			// A single cluster id with no comma. Its outer characters are stripped before parsing,
 			// e.g. "[3]" gives 3, while "-1" maps to slot 0.
 			if (s1[1].indexOf(",") == -1) {
@@ -72,39 +105,6 @@ public class StatisticalAnnotation {
 				} 
 				else {
 					index = 0;
-				}
-				// count the instances of each type
-				if (nbInstanceForType.indexOf(type) != -1) {
-					String[] nbType = nbInstanceForType.split(" ");
-					String typeLigne = "";
-					found = false;
-					c = 0;
-					for (c = 0; c < nbType.length; c++) {
-						if (c != 0) {
-							typeLigne += " ";
-						}
-						if (nbType[c].startsWith(type)) {
-							String[] s5 = nbType[c].split("'");
-							cpt = Integer.parseInt(s5[1]);
-							cpt++;
-							typeLigne += s5[0] + "'" + cpt;
-							// Stepping past the updated entry lets the tail loop copy only the
-							// entries after it.
-							c+=1;
-							found = true;
-						} else {
-							typeLigne += nbType[c];
-						}
-						if (found)
-							break;
-					}
-					for(;c<nbType.length;c++)
-						typeLigne += " "+ nbType[c];
-					nbInstanceForType = typeLigne;
-				} else {
-					if (!nbInstanceForType.isEmpty())
-						nbInstanceForType += " ";
-					nbInstanceForType += type + "'1";
 				}
 				// Each cluster slot uses the same "type'count" format, counting members per type.
 				if (annotationTable[index].indexOf(type) == -1) { 
@@ -145,9 +145,10 @@ public class StatisticalAnnotation {
 				s1[1] = (String) s1[1].subSequence(1, s1[1].length() - 1);
 				s3 = s1[1].split(",");
 				for (i = 0; i < s3.length; i++) {
+					index = Integer.parseInt(s3[i].trim());
 					if ((index > -1) && (annotationTable[index].indexOf(type) == -1)) {
 						newVar = annotationTable[index];
-						annotationTable[index] = newVar + " " + type + "'1";
+						annotationTable[index] = newVar.isEmpty() ? type + "'1" : newVar + " " + type + "'1";
 					} else if (index > -1) {
 						   String[]s4 = annotationTable[index].split(" ");
 						   String newLigne_ = "";
@@ -168,7 +169,7 @@ public class StatisticalAnnotation {
 						   }
 						   for(;j<s4.length;j++)
 							   newLigne_+= " "+ s4[j]; 
-						   newLigne_=newLigne_.substring(3);
+						   newLigne_=newLigne_.substring(1);
 						   annotationTable[index]=newLigne_;
 					}
 				}

@@ -28,4 +28,20 @@ public class StatisticalAnnotationTest {
 				"<A>'2 <B>'1\t<A>\t" + 2 / 3.0 + "\t" + 2 / 3.0 + "\t" + 2 / 3.0 + "\t0.5",
 				"<B>'1 untyped'1\t<B>\t0.5\t0.5\t0.5\t" + 1 / 3.0 }, annotations);
 	}
+
+	@Test
+	public void countsAResourceOfSeveralClustersInEachOfThem() throws Exception {
+		String partition = TestData.write(folder.getRoot(), "partition.txt",
+				"0\t[1]", "1\t[1, 2]", "2\t[2]", "3\t[1, 2]");
+		String types = TestData.write(folder.getRoot(), "types.txt",
+				"0\t<A>\t", "1\t<A>\t", "2\t<B>\t", "3\t<C>\t");
+
+		String[] annotations = new StatisticalAnnotation().Annotate(partition, types, 2);
+
+		// <A> twice, <B> and <C> once overall; <C> is held only by a resource of two clusters. No
+		// resource has id -1, so slot 0 stays empty.
+		assertArrayEquals(new String[] { "",
+				"<A>'2 <C>'1\t<A>\t" + 2 / 3.0 + "\t1.0\t0.8\t0.75",
+				"<A>'1 <B>'1 <C>'1\t<A>\t" + 1 / 3.0 + "\t0.5\t0.4\t0.75" }, annotations);
+	}
 }
