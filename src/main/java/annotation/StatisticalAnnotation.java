@@ -64,7 +64,7 @@ public class StatisticalAnnotation {
 			}
 			s1 = ligne1.split("\t");
 			// count the instances of each type
-			if (nbInstanceForType.indexOf(type) != -1) {
+			if ((" " + nbInstanceForType).indexOf(" " + type + "'") != -1) {
 				String[] nbType = nbInstanceForType.split(" ");
 				String typeLigne = "";
 				found = false;
@@ -73,7 +73,7 @@ public class StatisticalAnnotation {
 					if (c != 0) {
 						typeLigne += " ";
 					}
-					if (nbType[c].startsWith(type)) {
+					if (nbType[c].startsWith(type + "'")) {
 						String[] s5 = nbType[c].split("'");
 						cpt = Integer.parseInt(s5[1]);
 						cpt++;
@@ -107,7 +107,7 @@ public class StatisticalAnnotation {
 					index = 0;
 				}
 				// Each cluster slot uses the same "type'count" format, counting members per type.
-				if (annotationTable[index].indexOf(type) == -1) { 
+				if ((" " + annotationTable[index]).indexOf(" " + type + "'") == -1) { 
 					if (annotationTable[index].isEmpty()) {
 						annotationTable[index] = type + "'1";
 					} else {
@@ -122,7 +122,7 @@ public class StatisticalAnnotation {
 					{
 					   if(i!=0)
 						   newLigne_ += " "; 
-					   if(s4[i].startsWith(type))
+					   if(s4[i].startsWith(type + "'"))
 					   {
 						  String []s5=s4[i].split("'");
 						  int cpt_=Integer.parseInt(s5[1]);
@@ -146,7 +146,7 @@ public class StatisticalAnnotation {
 				s3 = s1[1].split(",");
 				for (i = 0; i < s3.length; i++) {
 					index = Integer.parseInt(s3[i].trim());
-					if ((index > -1) && (annotationTable[index].indexOf(type) == -1)) {
+					if ((index > -1) && ((" " + annotationTable[index]).indexOf(" " + type + "'") == -1)) {
 						newVar = annotationTable[index];
 						annotationTable[index] = newVar.isEmpty() ? type + "'1" : newVar + " " + type + "'1";
 					} else if (index > -1) {
@@ -155,7 +155,7 @@ public class StatisticalAnnotation {
 						   int j;
 						   for(j=0;j<s4.length;j++)
 						   {
-							  if(s4[j].startsWith(type))
+							  if(s4[j].startsWith(type + "'"))
 							  {
 								 String []s5=s4[j].split("\'");
 								 int cpt_=Integer.parseInt(s5[1]);
@@ -181,6 +181,7 @@ public class StatisticalAnnotation {
 		i = annotationTable[0].isEmpty() ? 1 : 0;
 		for (; i < annotationTable.length; i++) {
 			max = 0;
+			idType = "";
 			nbInstanceInCluster = 0;
 			nbInstanceInType = 0;
 			// The type with the highest count labels the cluster. On a tie, the first type
@@ -199,8 +200,8 @@ public class StatisticalAnnotation {
 			}
 			String[] t = nbInstanceForType.split(" ");
 			// Finds that label's total count over all instances. The loop assumes the entry
-			// exists.
-			for (h = 0; !t[h].startsWith(idType); h++) {
+			// exists; a cluster with no member has no label and keeps h = 0, so its recall is 0.
+			for (h = 0; !idType.isEmpty() && !t[h].startsWith(idType + "'"); h++) {
 			}
 			r = t[h].split("'");
 			nbInstanceInType = Integer.parseInt(r[1]);

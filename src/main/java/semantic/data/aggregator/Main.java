@@ -754,6 +754,7 @@ public class Main {
 			while ((c = r.read()) != -1) {
 				sb.append((char) c);
 			}
+			r.close();
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
