@@ -40,7 +40,7 @@ public class FuzzyDensityClustering {
 
               for(j=0;j<concept.listPropertyInConcept.size();j++)
               {
-                   if((concept.listPropertyInConcept.get(j).name.toString()).equals(newElement.listePorperty.get(i).toString())) {
+                   if(concept.listPropertyInConcept.get(j).name.equals(newElement.listePorperty.get(i))) {
 					   concept.listPropertyInConcept.get(j).nbOccurence++;
 
 					   found = true;
@@ -53,7 +53,7 @@ public class FuzzyDensityClustering {
               if(!found)
               {
                  PropertyNbOccurence propertyOccurence =new PropertyNbOccurence();
-                 propertyOccurence.name=newElement.listePorperty.get(i).toString();
+                 propertyOccurence.name=newElement.listePorperty.get(i);
                  propertyOccurence.nbOccurence=1;
                  concept.listPropertyInConcept.add(propertyOccurence);
 

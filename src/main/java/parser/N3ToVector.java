@@ -67,9 +67,9 @@ public class N3ToVector {
         			// "rdf", rdfs ones included, becomes a primitive, and one that also contains
         			// "type" is recorded as a type as well. Other w3.org predicates and all
         			// non-w3.org predicates become outgoing properties.
-        			if (s[1].toString().startsWith("<http://www.w3.org")){
-        				if (s[1].toString().indexOf("owl")!= -1 || s[1].toString().indexOf("rdf") != -1){
-        					if(s[1].toString().indexOf("type") != -1)
+        			if (s[1].startsWith("<http://www.w3.org")){
+        				if (s[1].indexOf("owl")!= -1 || s[1].indexOf("rdf") != -1){
+        					if(s[1].indexOf("type") != -1)
         					{
         						listType.set(id,listType.get(id)+ s[2] + "\t");
         					}
@@ -96,10 +96,10 @@ public class N3ToVector {
         			// triples about the same subject skip the search below. Input grouped by
         			// subject is fastest. Ungrouped input still works but falls back to a linear
         			// scan each time the subject changes.
-        			if (new StringBuilder().append(id).append("\t").append(s[0].toString()).toString().equals(idUriRessource.get(id).toString()) ){
-        				if (s[1].toString().startsWith("<http://www.w3.org")){
-            				if (s[1].toString().indexOf("owl")!= -1 || s[1].toString().indexOf("rdf") != -1){
-            					if(s[1].toString().indexOf("type") != -1)
+        			if ((id + "\t" + s[0]).equals(idUriRessource.get(id).toString()) ){
+        				if (s[1].startsWith("<http://www.w3.org")){
+            				if (s[1].indexOf("owl")!= -1 || s[1].indexOf("rdf") != -1){
+            					if(s[1].indexOf("type") != -1)
             					{
             						listType.set(id,listType.get(id)+ s[2] + "\t");
             					}
@@ -137,9 +137,9 @@ public class N3ToVector {
             				externelPropertiesOut.add("");
             				listType.add(id+"\t");
             				listPrimitives.add("");
-            				if (s[1].toString().startsWith("<http://www.w3.org")){
-                				if (s[1].toString().indexOf("owl")!= -1 || s[1].toString().indexOf("rdf") != -1){
-                					if(s[1].toString().indexOf("type") != -1)
+            				if (s[1].startsWith("<http://www.w3.org")){
+                				if (s[1].indexOf("owl")!= -1 || s[1].indexOf("rdf") != -1){
+                					if(s[1].indexOf("type") != -1)
                 					{
                 						listType.set(id,listType.get(id)+ s[2] + "\t");
                 					}
@@ -156,9 +156,9 @@ public class N3ToVector {
                 			}
             				
         				}else{
-        					if (s[1].toString().startsWith("<http://www.w3.org")){
-                				if (s[1].toString().indexOf("owl")!= -1 || s[1].toString().indexOf("rdf") != -1){
-                					if(s[1].toString().indexOf("type") != -1)
+        					if (s[1].startsWith("<http://www.w3.org")){
+                				if (s[1].indexOf("owl")!= -1 || s[1].indexOf("rdf") != -1){
+                					if(s[1].indexOf("type") != -1)
                 					{
                 						listType.set(id,listType.get(id)+ s[2] + "\t");
                 					}
@@ -257,7 +257,7 @@ public class N3ToVector {
         			// Only triples whose predicate is outside w3.org and whose object is not a
         			// quoted literal count as links into another resource. The single & evaluates
         			// both sides, so s[2] must exist on every line.
-        			if (!s[1].toString().startsWith("<http://www.w3.org") & !s[2].toString().startsWith("\"")){
+        			if (!s[1].startsWith("<http://www.w3.org") & !s[2].startsWith("\"")){
         				// Resources read from the id file are stored as their URI, the ones appended
         				// below as "<id>\t<uri>".
         				id =0; while( (id < idUriRessource.size()) && !idUriRessource.get(id).toString().equals(s[2]) && !idUriRessource.get(id).toString().equals(id + "\t" + s[2])){id++;}
@@ -352,9 +352,9 @@ public class N3ToVector {
         			externelPropertiesOut.add("");
         			listType.add(id+"\t");
         			listPrimitives.add("");
-        			if (s[1].toString().startsWith("<http://www.w3.org")){
-        				if (s[1].toString().indexOf("owl")!= -1 || s[1].toString().indexOf("rdf") != -1){
-        					if(s[1].toString().indexOf("type") != -1)
+        			if (s[1].startsWith("<http://www.w3.org")){
+        				if (s[1].indexOf("owl")!= -1 || s[1].indexOf("rdf") != -1){
+        					if(s[1].indexOf("type") != -1)
         					{
         						listType.set(id,listType.get(id)+ s[2] + "\t");
         					}
@@ -373,10 +373,10 @@ public class N3ToVector {
         		//read the others lines
         		while ((ligne=br.readLine())!=null){
         			String s[]= ligne.split(" ");
-        			if (new StringBuilder().append(id).append("\t").append(s[0].toString()).toString().equals(idUriRessource.get(id).toString()) ){
-        				if (s[1].toString().startsWith("<http://www.w3.org")){
-            				if (s[1].toString().indexOf("owl")!= -1 || s[1].toString().indexOf("rdf") != -1){
-            					if(s[1].toString().indexOf("type") != -1)
+        			if ((id + "\t" + s[0]).equals(idUriRessource.get(id).toString()) ){
+        				if (s[1].startsWith("<http://www.w3.org")){
+            				if (s[1].indexOf("owl")!= -1 || s[1].indexOf("rdf") != -1){
+            					if(s[1].indexOf("type") != -1)
             					{
             						listType.set(id,listType.get(id)+ s[2] + "\t");
             					}
@@ -409,9 +409,9 @@ public class N3ToVector {
             				externelPropertiesOut.add("");
             				listType.add(id+"\t");
             				listPrimitives.add("");
-            				if (s[1].toString().startsWith("<http://www.w3.org")){
-                				if (s[1].toString().indexOf("owl")!= -1 || s[1].toString().indexOf("rdf") != -1){
-                					if(s[1].toString().indexOf("type") != -1)
+            				if (s[1].startsWith("<http://www.w3.org")){
+                				if (s[1].indexOf("owl")!= -1 || s[1].indexOf("rdf") != -1){
+                					if(s[1].indexOf("type") != -1)
                 					{
                 						listType.set(id,listType.get(id)+ s[2] + "\t");
                 					}
@@ -428,9 +428,9 @@ public class N3ToVector {
                 			}
             				
         				}else{
-        					if (s[1].toString().startsWith("<http://www.w3.org")){
-                				if (s[1].toString().indexOf("owl")!= -1 || s[1].toString().indexOf("rdf") != -1){
-                					if(s[1].toString().indexOf("type") != -1)
+        					if (s[1].startsWith("<http://www.w3.org")){
+                				if (s[1].indexOf("owl")!= -1 || s[1].indexOf("rdf") != -1){
+                					if(s[1].indexOf("type") != -1)
                 					{
                 						listType.set(id,listType.get(id)+ s[2] + "\t");
                 					}
@@ -535,7 +535,7 @@ public class N3ToVector {
         			String s[]= ligne.split(" ");
 
         			
-        			if (!s[1].toString().startsWith("<http://www.w3.org") & !s[2].toString().startsWith("\"")){
+        			if (!s[1].startsWith("<http://www.w3.org") & !s[2].startsWith("\"")){
         				id =0; while( (id < idUriRessource.size()) && !idUriRessource.get(id).toString().equals(s[2])){id++;}
         				// Objects that are not typed subjects are ignored rather than appended.
         				// The In list therefore keeps the same length as the filtered id file, and

@@ -540,7 +540,7 @@ public class Main {
 		System.out
 				.println(" ===============================================================");
 		System.out.println();
-		System.out.println(new StringBuilder(" ").append(stage).toString());
+		System.out.println(" " + stage);
 		System.out.println();
 		System.out
 				.println(" ===============================================================");
