@@ -33,7 +33,7 @@ public class StatisticalAnnotation {
 		maxConcepts++;
 		String type;
 		String[] annotationTable = new String[maxConcepts];
-		String ligne1, ligne2, nbInstanceForType = "", idType = "", newVar = "";
+		String ligne1, ligne2, nbInstanceForType = "", idType = "";
 		double precision, recall, fscore, portion;
 		String[] r;
 		String[] s1, s2, s3;
@@ -68,7 +68,6 @@ public class StatisticalAnnotation {
 				String[] nbType = nbInstanceForType.split(" ");
 				String typeLigne = "";
 				found = false;
-				c = 0;
 				for (c = 0; c < nbType.length; c++) {
 					if (c != 0) {
 						typeLigne += " ";
@@ -100,7 +99,7 @@ public class StatisticalAnnotation {
 			// e.g. "[3]" gives 3, while "-1" maps to slot 0.
 			if (s1[1].indexOf(",") == -1) {
 				if (!"-1".equals(s1[1])) {
-					s1[1] = (String) s1[1].subSequence(1, s1[1].length() - 1);
+					s1[1] = s1[1].substring(1, s1[1].length() - 1);
 					index = Integer.parseInt(s1[1]);
 				} 
 				else {
@@ -111,8 +110,7 @@ public class StatisticalAnnotation {
 					if (annotationTable[index].isEmpty()) {
 						annotationTable[index] = type + "'1";
 					} else {
-						newVar = annotationTable[index];
-						annotationTable[index] = newVar + " " + type + "'1";
+						annotationTable[index] += " " + type + "'1";
 					}
 				} else {
 					String[]s4 = annotationTable[index].split(" ");
@@ -142,13 +140,12 @@ public class StatisticalAnnotation {
 				}
 			} 
 			else {
-				s1[1] = (String) s1[1].subSequence(1, s1[1].length() - 1);
+				s1[1] = s1[1].substring(1, s1[1].length() - 1);
 				s3 = s1[1].split(",");
 				for (i = 0; i < s3.length; i++) {
 					index = Integer.parseInt(s3[i].trim());
 					if ((index > -1) && ((" " + annotationTable[index]).indexOf(" " + type + "'") == -1)) {
-						newVar = annotationTable[index];
-						annotationTable[index] = newVar.isEmpty() ? type + "'1" : newVar + " " + type + "'1";
+						annotationTable[index] = annotationTable[index].isEmpty() ? type + "'1" : annotationTable[index] + " " + type + "'1";
 					} else if (index > -1) {
 						   String[]s4 = annotationTable[index].split(" ");
 						   String newLigne_ = "";
@@ -157,10 +154,10 @@ public class StatisticalAnnotation {
 						   {
 							  if(s4[j].startsWith(type + "'"))
 							  {
-								 String []s5=s4[j].split("\'");
+								 String []s5=s4[j].split("'");
 								 int cpt_=Integer.parseInt(s5[1]);
 								 cpt_+=1;
-								 newLigne_+=" "+s5[0] +"\'"+cpt_;
+								 newLigne_+=" "+s5[0] +"'"+cpt_;
 								 j+=1;
 								 break;
 							  }
@@ -186,7 +183,7 @@ public class StatisticalAnnotation {
 			nbInstanceInType = 0;
 			// The type with the highest count labels the cluster. On a tie, the first type
 			// reaching that count wins.
-			String[] d = (annotationTable[i]).split(" ");
+			String[] d = annotationTable[i].split(" ");
 			for (int j = 0; j < d.length; j++) {
 				String[] r_ = d[j].split("'");
 				if (r_.length >= 2) {

@@ -32,7 +32,7 @@ public class Concept {
     public String listPropertyInConceptoString() {
         String s = "";
         for (PropertyNbOccurence propertyNbOccurence : listPropertyInConcept) {
-            s += " | " + propertyNbOccurence.name + ": " + ((double) propertyNbOccurence.nbOccurence / (double) nbElement);
+            s += " | " + propertyNbOccurence.name + ": " + ((double) propertyNbOccurence.nbOccurence / nbElement);
         }
         s = s.substring(3);
         return s;

@@ -80,7 +80,6 @@ public class Partition {
         // Reads "<N3DataSetFile>_idUriRessource.txt" and keeps the second tab-separated field.
         // Lines without a tab are skipped, so list positions can drift from the file's id column.
         String idUriResources[] = readLines(N3DataSetFile+"_idUriRessource.txt");
-        int id=-1;
         for(String line:idUriResources) {
             String[] s = line.split("\t");
             if (s.length>1){

@@ -75,7 +75,7 @@ public class ConceptSimilarity {
 				if (concept2.listPropertyInConcept.get(i).name.equalsIgnoreCase(property)){
 					// For example, with 2 and 2 elements (total 4) and occurrences 2 and 1, this
 					// adds 0.75.
-					double temp = (double)(concept1.listPropertyInConcept.get(j).nbOccurence  
+					double temp = (concept1.listPropertyInConcept.get(j).nbOccurence  
 							+ concept2.listPropertyInConcept.get(i).nbOccurence) 
 							/ nbElement;
 					similarity +=  temp; 

@@ -85,7 +85,7 @@ public class SimilarityThresholds {
 								// concepts labelled with this class.
 								poidsEclatement += (1 - (double) partition.listConcept
 										.get(k).listPropertyInConcept.get(j).nbOccurence
-										/ (double) partition.listConcept
+										/ partition.listConcept
 												.get(k).nbElement);
 							}
 					try {
@@ -202,7 +202,6 @@ public class SimilarityThresholds {
 		double homogeinitVc2 = 0;
 		double maxSim = 0;
 		String proposedSeuil = "";
-		new ConceptSimilarity();
 		int c = 1;
 		JaccardSimilarity jacc = new JaccardSimilarity();
 		for (int i = 0; i < partition.listRepresentant.size(); i++) {

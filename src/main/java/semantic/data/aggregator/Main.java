@@ -221,10 +221,9 @@ public class Main {
 		StatisticalAnnotation annote = new StatisticalAnnotation();
 
 		try {
-			int nbConcepts = NbConcepts;
 			String[] annotations = annote.Annotate(N3DatasetFile
 					+ "_partition.txt", N3DatasetFile + "_listTypes.txt",
-					nbConcepts);
+					NbConcepts);
 		
 			/**
 			 * Enregistrement des informations sous format csv.
